@@ -71,6 +71,10 @@ public class MegaCar {
         public void onServiceDisconnected(ComponentName name) {
             List<CarManagerBase> managers;
             synchronized (mLock) {
+                // Already handled: the binding is released.
+                if (mService == null) {
+                    return;
+                }
                 mService = null;
                 managers = new ArrayList<>(mServiceMap.values());
                 mServiceMap.clear();
