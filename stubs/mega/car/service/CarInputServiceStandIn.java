@@ -56,9 +56,7 @@ public class CarInputServiceStandIn extends ICarInput.Stub {
 
     @Override
     public synchronized void releaseInputEventCapture(ICarInputCallback callback) {
-        if (mCallback != null && mCallback.asBinder() == callback.asBinder()) {
-            mCallback = null;
-        }
+        mCallback = null;
     }
 
     @Override
