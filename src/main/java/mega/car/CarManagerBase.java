@@ -11,7 +11,7 @@ import android.util.Log;
 public abstract class CarManagerBase {
     private static final String TAG = CarManagerBase.class.getSimpleName();
 
-    protected final MegaCar mCar;
+    private final MegaCar mCar;
 
     public CarManagerBase(MegaCar car) {
         mCar = car;
