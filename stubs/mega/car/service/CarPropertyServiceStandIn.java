@@ -33,7 +33,6 @@ public class CarPropertyServiceStandIn extends ICarProperty.Stub {
      * The rate each listener asked for each of its ids, keyed by the listener's binder.
      */
     private final Map<IBinder, SparseArray<Float>> mRates = new HashMap<>();
-    private final Map<IBinder, ICarPropertyEventListener> mListeners = new HashMap<>();
     private final Map<String, Set<Integer>> mBlacklists = new HashMap<>();
 
     @Override
@@ -60,9 +59,8 @@ public class CarPropertyServiceStandIn extends ICarProperty.Stub {
     @Override
     public synchronized void registerListener(ICarPropertyEventListener listener, int[] propIds,
             float[] rates) {
-        IBinder binder = listener.asBinder();
-        mListeners.put(binder, listener);
-        SparseArray<Float> idRates = mRates.computeIfAbsent(binder, b -> new SparseArray<>());
+        SparseArray<Float> idRates =
+                mRates.computeIfAbsent(listener.asBinder(), b -> new SparseArray<>());
         for (int i = 0; i < propIds.length; i++) {
             idRates.put(propIds[i], rates[i]);
         }
@@ -79,7 +77,6 @@ public class CarPropertyServiceStandIn extends ICarProperty.Stub {
     @Override
     public synchronized void unregisterListener(ICarPropertyEventListener listener) {
         mRates.remove(listener.asBinder());
-        mListeners.remove(listener.asBinder());
     }
 
     @Override
@@ -110,8 +107,9 @@ public class CarPropertyServiceStandIn extends ICarProperty.Stub {
      */
     public synchronized Float getRegisteredRate(int propId) {
         for (SparseArray<Float> idRates : mRates.values()) {
-            if (idRates.get(propId) != null) {
-                return idRates.get(propId);
+            Float rate = idRates.get(propId);
+            if (rate != null) {
+                return rate;
             }
         }
         return null;
@@ -128,7 +126,7 @@ public class CarPropertyServiceStandIn extends ICarProperty.Stub {
                 continue;
             }
             try {
-                mListeners.get(entry.getKey()).onEvent(List.of(event));
+                ICarPropertyEventListener.Stub.asInterface(entry.getKey()).onEvent(List.of(event));
             } catch (RemoteException e) {
                 Log.w(TAG, "listener lost", e);
             }

@@ -65,7 +65,7 @@ public abstract class CarTestBase {
     @After
     public void tearDownHost() throws Exception {
         MegaCarProperty property = getSingleton();
-        if (property != null && property.getMegaCar() != null) {
+        if (property != null) {
             property.getMegaCar().getEventHandler().getLooper().quitSafely();
         }
         setSingleton(null);
@@ -102,10 +102,8 @@ public abstract class CarTestBase {
      */
     protected void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-        MegaCarProperty property = MegaCarProperty.getInstance(mApp);
-        if (property != null && property.getMegaCar() != null) {
-            shadowOf(property.getMegaCar().getEventHandler().getLooper()).idle();
-        }
+        shadowOf(MegaCarProperty.getInstance(mApp).getMegaCar().getEventHandler().getLooper())
+                .idle();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
