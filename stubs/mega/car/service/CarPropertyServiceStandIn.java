@@ -76,7 +76,10 @@ public class CarPropertyServiceStandIn extends ICarProperty.Stub {
 
     @Override
     public synchronized void unregisterListener(ICarPropertyEventListener listener) {
-        mRates.remove(listener.asBinder());
+        // A null listener is one that never registered anything.
+        if (listener != null) {
+            mRates.remove(listener.asBinder());
+        }
     }
 
     @Override

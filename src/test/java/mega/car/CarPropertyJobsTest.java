@@ -102,6 +102,18 @@ public class CarPropertyJobsTest extends CarTestBase {
         assertNotSame(manager, fresh);
         property.setIntProp(Power.ENABLE_STR, 3);
         assertEquals(3, property.getIntProp(Power.ENABLE_STR));
+
+        // Lost again while the fresh manager has never had a callback registered.
+        MegaCar second = property.getMegaCar();
+        connection = shadowOf(mApp).getBoundServiceConnections().get(0);
+        connection.onServiceDisconnected(
+                new ComponentName(MegaCar.CAR_SERVICE_PACKAGE, MegaCar.CAR_SERVICE_CLASS));
+        assertTrue(shadowOf(mApp).getUnboundServiceConnections().contains(connection));
+        idle();
+        assertNotSame(second, property.getMegaCar());
+        assertNotSame(fresh, property.getCarPropertyManager());
+        property.setIntProp(Power.ENABLE_STR, 4);
+        assertEquals(4, property.getIntProp(Power.ENABLE_STR));
     }
 
     @Test
