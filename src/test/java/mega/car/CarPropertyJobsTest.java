@@ -86,13 +86,9 @@ public class CarPropertyJobsTest extends CarTestBase {
         property.registerCallback(new RecordingCallback(true), Set.of(Power.ENABLE_STR));
         assertNotNull(mPropertyService.getRegisteredRate(Power.ENABLE_STR));
 
-        // The host tells of the lost service.
-        ServiceConnection connection = shadowOf(mApp).getBoundServiceConnections().get(0);
-        connection.onServiceDisconnected(
-                new ComponentName(MegaCar.CAR_SERVICE_PACKAGE, MegaCar.CAR_SERVICE_CLASS));
+        loseService();
         // The manager heard onCarDisconnected and unregistered its listener.
         assertNull(mPropertyService.getRegisteredRate(Power.ENABLE_STR));
-        assertTrue(shadowOf(mApp).getUnboundServiceConnections().contains(connection));
         assertNull(car.getCarManager("property"));
 
         idle();
@@ -105,15 +101,22 @@ public class CarPropertyJobsTest extends CarTestBase {
 
         // Lost again while the fresh manager has never had a callback registered.
         MegaCar second = property.getMegaCar();
-        connection = shadowOf(mApp).getBoundServiceConnections().get(0);
-        connection.onServiceDisconnected(
-                new ComponentName(MegaCar.CAR_SERVICE_PACKAGE, MegaCar.CAR_SERVICE_CLASS));
-        assertTrue(shadowOf(mApp).getUnboundServiceConnections().contains(connection));
+        loseService();
         idle();
         assertNotSame(second, property.getMegaCar());
         assertNotSame(fresh, property.getCarPropertyManager());
         property.setIntProp(Power.ENABLE_STR, 4);
         assertEquals(4, property.getIntProp(Power.ENABLE_STR));
+    }
+
+    /**
+     * The host tells of the lost service; the car releases its binding.
+     */
+    private void loseService() {
+        ServiceConnection connection = shadowOf(mApp).getBoundServiceConnections().get(0);
+        connection.onServiceDisconnected(
+                new ComponentName(MegaCar.CAR_SERVICE_PACKAGE, MegaCar.CAR_SERVICE_CLASS));
+        assertTrue(shadowOf(mApp).getUnboundServiceConnections().contains(connection));
     }
 
     @Test
