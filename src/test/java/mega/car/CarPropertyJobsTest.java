@@ -137,6 +137,11 @@ public class CarPropertyJobsTest extends CarTestBase {
         assertThrows(IllegalArgumentException.class,
                 () -> manager.getProperty(Float.class, Power.SET_STR_EXPIRATION_DAYS, 0));
         assertThrows(IllegalArgumentException.class, () -> manager.getIntProp(FLOAT_PROP, 0));
+        // A value object that holds no value reads as the documented 0.
+        property.setRawProp(new CarPropertyValue<>(Power.SET_STR_EXPIRATION_DAYS, 0, null));
+        property.setRawProp(new CarPropertyValue<>(FLOAT_PROP, 0, null));
+        assertEquals(0, property.getIntProp(Power.SET_STR_EXPIRATION_DAYS));
+        assertEquals(0f, property.getFloatProp(FLOAT_PROP), 0f);
     }
 
     @Test

@@ -83,7 +83,8 @@ public class CarPropertyProvider {
         parseClasses(coresConfig);
 
         // ConfigInject is optional: if the class is missing, or does not implement Inject, only
-        // the core domains are registered. Any other exception aborts class initialization.
+        // the core domains are registered. So does a class that cannot be created, with a warning.
+        // Any other exception aborts class initialization.
         try {
             Class<?> injectClass = Class.forName(INJECT_CLASS);
             if (Inject.class.isAssignableFrom(injectClass)) {
@@ -91,7 +92,9 @@ public class CarPropertyProvider {
                 Class<?>[] configClass = configProvider.getInjectClass();
                 parseClasses(configClass);
             }
-        } catch (ClassNotFoundException | IllegalAccessException | InstantiationException ignore) {
+        } catch (ClassNotFoundException ignore) {
+        } catch (IllegalAccessException | InstantiationException e) {
+            MLog.w(TAG, "failed to create " + INJECT_CLASS + ": " + e);
         }
     }
 
@@ -150,12 +153,12 @@ public class CarPropertyProvider {
                             // A topic maps to only one id. Publish and subscribe share
                             // TOPIC_TO_ID_MAP, so a later property with the same topic string
                             // replaces the earlier one.
-                            if (propertyDefine.subscribe() != null) {
+                            if (!TextUtils.isEmpty(propertyDefine.subscribe())) {
                                 TOPIC_TO_ID_MAP.put(propertyDefine.subscribe(), propId);
                                 PROP_ID_TO_SUBSCRIBE.put(propId, propertyDefine.subscribe());
                             }
 
-                            if (propertyDefine.publish() != null) {
+                            if (!TextUtils.isEmpty(propertyDefine.publish())) {
                                 TOPIC_TO_ID_MAP.put(propertyDefine.publish(), propId);
                                 PROP_ID_TO_PUBLISH.put(propId, propertyDefine.publish());
                             }

@@ -402,17 +402,23 @@ public final class CarInputManager extends CarManagerBase {
             // intercepted up for the same input code arrives first.
             CarInputManager.CustomLongPressRunnable longPressRunnable =
                     new CarInputManager.CustomLongPressRunnable(callbackHolder, event);
-            sEventTarget.put(event.getInputCode(), longPressRunnable);
+            synchronized (CarInputManager.class) {
+                sEventTarget.put(event.getInputCode(), longPressRunnable);
+            }
             callbackHolder.mHandler.postDelayed(longPressRunnable, mLongPressTimeout);
         } else if (event.getAction() == 1) {
-            CarInputManager.CustomLongPressRunnable longPressRunnable = sEventTarget.get(
-                    event.getInputCode());
+            CarInputManager.CustomLongPressRunnable longPressRunnable;
+            synchronized (CarInputManager.class) {
+                longPressRunnable = sEventTarget.get(event.getInputCode());
+            }
             // Null when the long press already fired, since the runnable deletes its own entry.
             // Null also when no intercepted first down was recorded for this code. Either way
             // there is nothing to cancel.
             if (longPressRunnable != null) {
                 callbackHolder.mHandler.removeCallbacks(longPressRunnable);
-                sEventTarget.delete(event.getInputCode());
+                synchronized (CarInputManager.class) {
+                    sEventTarget.delete(event.getInputCode());
+                }
             }
         }
         MLog.d(TAG, "ready to fire events " + event);
@@ -456,7 +462,9 @@ public final class CarInputManager extends CarManagerBase {
             MLog.d(TAG, "Firing long press events " + mEvent + " on callback "
                     + mCallbackHolder.mCallback);
             mCallbackHolder.mCallback.onCustomerKeyLongPress(mEvent);
-            sEventTarget.delete(mEvent.getInputCode());
+            synchronized (CarInputManager.class) {
+                sEventTarget.delete(mEvent.getInputCode());
+            }
         }
     }
 

@@ -135,7 +135,7 @@ public class CarPropertyManager extends CarManagerBase {
     public int getIntProp(int prop, int area) {
         CarPropertyValue<Integer> carProp = getProperty(Integer.class, prop, area);
         // When no value is available this returns 0, which looks the same as a real value of 0.
-        return carProp != null ? carProp.getValue() : 0;
+        return carProp != null && carProp.getValue() != null ? carProp.getValue() : 0;
     }
 
     /**
@@ -162,7 +162,7 @@ public class CarPropertyManager extends CarManagerBase {
     public Float getFloatProp(int prop, int area) throws CarStateErrorException {
         CarPropertyValue<Float> carProp = getProperty(Float.class, prop, area);
         // When no value is available this returns 0f, not null.
-        return carProp != null ? carProp.getValue() : 0f;
+        return carProp != null && carProp.getValue() != null ? carProp.getValue() : 0f;
     }
 
     /**
@@ -441,8 +441,8 @@ public class CarPropertyManager extends CarManagerBase {
     public void removeBlacklist(String packageName, int[] blacklist) {
         try {
             mService.removeBlacklist(packageName, blacklist);
-        } catch (RemoteException e) {
-            e.printStackTrace();
+        } catch (RemoteException ex) {
+            handleRemoteExceptionFromCarService(ex);
         }
     }
 
@@ -503,7 +503,7 @@ public class CarPropertyManager extends CarManagerBase {
     }
 
     /** @hide */
-    class CarPropertyEventListenerToService extends ICarPropertyEventListener.Stub {
+    static class CarPropertyEventListenerToService extends ICarPropertyEventListener.Stub {
         /**
          * A weak reference, so the binder stub held by the service does not keep the manager
          * alive.
