@@ -6,6 +6,7 @@ import android.app.Application;
 import android.content.ComponentName;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.view.KeyEvent;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -116,11 +117,11 @@ public class CarExample {
      */
     private void press(CarInputServiceStandIn keys, Duration held) throws Exception {
         long down = SystemClock.uptimeMillis();
-        keys.sendCustomInputEvent(new CustomInputEvent(KeyInput.KeyCodeEnum.LEFT_CUSTOM1, 0,
-                down, down));
+        keys.sendCustomInputEvent(new CustomInputEvent(KeyInput.KeyCodeEnum.LEFT_CUSTOM1,
+                KeyEvent.ACTION_DOWN, down, down));
         shadowOf(Looper.getMainLooper()).idleFor(held);
-        keys.sendCustomInputEvent(new CustomInputEvent(KeyInput.KeyCodeEnum.LEFT_CUSTOM1, 1,
-                down, SystemClock.uptimeMillis()));
+        keys.sendCustomInputEvent(new CustomInputEvent(KeyInput.KeyCodeEnum.LEFT_CUSTOM1,
+                KeyEvent.ACTION_UP, down, SystemClock.uptimeMillis()));
         shadowOf(Looper.getMainLooper()).idle();
     }
 

@@ -71,11 +71,11 @@ public class CarInputJobsTest extends CarTestBase {
     }
 
     private static CustomInputEvent down(int code) {
-        return new CustomInputEvent(code, 0, 0, 0);
+        return new CustomInputEvent(code, KeyEvent.ACTION_DOWN, 0, 0);
     }
 
     private static CustomInputEvent up(CustomInputEvent down) {
-        return new CustomInputEvent(down.getInputCode(), 1, 0, 0);
+        return new CustomInputEvent(down.getInputCode(), KeyEvent.ACTION_UP, 0, 0);
     }
 
     private String report(int index) {

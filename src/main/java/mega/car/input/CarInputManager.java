@@ -361,8 +361,7 @@ public final class CarInputManager extends CarManagerBase {
         }
         boolean isLongPressTimeout = false;
         final boolean intercepted;
-        // action 0 is down
-        if (event.getAction() == 0 && event.getRepeatCount() > 0) {
+        if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() > 0) {
             // Repeated down events skip the interception query and count as intercepted.
             intercepted = true;
             // Repeated downs skip the per-event log lines and never schedule another long press.
@@ -395,8 +394,8 @@ public final class CarInputManager extends CarManagerBase {
             MLog.d(TAG, "intercept true, ready to callBack onCustomInputEvent for event "
                     + event);
         }
-        // Schedule the long press on the first down, cancel it on up (action 1).
-        if (event.getAction() == 0 && event.getRepeatCount() == 0) {
+        // Schedule the long press on the first down, cancel it on up.
+        if (event.getAction() == KeyEvent.ACTION_DOWN && event.getRepeatCount() == 0) {
             // Only an intercepted first down schedules a long press. For example, with a 500 ms
             // timeout and a down at time t, onCustomerKeyLongPress fires at t+500 unless an
             // intercepted up for the same input code arrives first.
@@ -406,7 +405,7 @@ public final class CarInputManager extends CarManagerBase {
                 sEventTarget.put(event.getInputCode(), longPressRunnable);
             }
             callbackHolder.mHandler.postDelayed(longPressRunnable, mLongPressTimeout);
-        } else if (event.getAction() == 1) {
+        } else if (event.getAction() == KeyEvent.ACTION_UP) {
             CarInputManager.CustomLongPressRunnable longPressRunnable;
             synchronized (CarInputManager.class) {
                 longPressRunnable = sEventTarget.get(event.getInputCode());
