@@ -51,7 +51,7 @@ public @interface PropertyDefine {
     /**
      * 是否能在ecu-hmi-link中透传, 如果不只设置则以domain中的source字段为准
      */
-    int source() default -1;
+    int source() default DomainDefine.Source.UNDEFINE;
 
     /**
      * 该字段的通知方式

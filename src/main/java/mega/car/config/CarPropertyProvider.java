@@ -141,10 +141,10 @@ public class CarPropertyProvider {
                                 PERM_MAP.put(propId, propertyDefine.permission());
                             }
 
-                            // A property's own source wins, and -1 falls back to the domain's
+                            // A property's own source wins, and UNDEFINE falls back to the domain's
                             // source. For example, every Power property lands under
                             // TYPE_MESSAGE_CENTER (2).
-                            if (propertyDefine.source() != -1) {
+                            if (propertyDefine.source() != DomainDefine.Source.UNDEFINE) {
                                 putSourceId(propertyDefine.source(), propId);
                             } else {
                                 putSourceId(domainDefine.source(), propId);

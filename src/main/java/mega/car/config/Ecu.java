@@ -6,8 +6,8 @@ import mega.car.annotation.PropertyDefine;
 /**
  * ECU管理器.
  */
-@DomainDefine(domainId = 0x33, permission = "mega.car.permission.ECU"
-        , source = 3)
+@DomainDefine(domainId = Ecu.MGR_ID, permission = Ecu.PERMISSION
+        , source = DomainDefine.Source.TYPE_ECU)
 public interface Ecu {
     /**
      * 此域的ID.
