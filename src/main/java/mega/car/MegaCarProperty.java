@@ -102,7 +102,7 @@ public class MegaCarProperty {
             MLog.w(TAG, "Null MegaCar");
             return null;
         }
-        mManager = (CarPropertyManager) mMegaCar.getCarManager("property");
+        mManager = (CarPropertyManager) mMegaCar.getCarManager(MegaCar.PROPERTY_SERVICE);
         if (mManager == null) {
             MLog.w(TAG, "Null CarPropertyManager");
         }

@@ -82,14 +82,14 @@ public class CarPropertyJobsTest extends CarTestBase {
         idle();
         MegaCar car = property.getMegaCar();
         CarPropertyManager manager = property.getCarPropertyManager();
-        assertSame(car.getCarManager("property"), manager);
+        assertSame(car.getCarManager(MegaCar.PROPERTY_SERVICE), manager);
         property.registerCallback(new RecordingCallback(true), Set.of(Power.ENABLE_STR));
         assertNotNull(mPropertyService.getRegisteredRate(Power.ENABLE_STR));
 
         loseService();
         // The manager heard onCarDisconnected and unregistered its listener.
         assertNull(mPropertyService.getRegisteredRate(Power.ENABLE_STR));
-        assertNull(car.getCarManager("property"));
+        assertNull(car.getCarManager(MegaCar.PROPERTY_SERVICE));
 
         idle();
         assertNotSame(car, property.getMegaCar());

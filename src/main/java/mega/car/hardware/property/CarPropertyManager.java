@@ -323,7 +323,7 @@ public class CarPropertyManager extends CarManagerBase {
                 int[] areaIds = propertyConfig.getAreaIds();
                 for (int area : areaIds) {
                     // get property's value by propertyId & areaId.
-                    CarPropertyValue<?> areaProp = CarPropertyManager.this.getPropertyRaw(propertyId, area);
+                    CarPropertyValue<?> areaProp = getPropertyRaw(propertyId, area);
                     if (areaProp != null) {
                         // A non-zero status is delivered as an error event. Only status 0 delivers
                         // the value.
